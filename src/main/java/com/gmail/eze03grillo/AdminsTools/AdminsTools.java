@@ -48,7 +48,9 @@ public class AdminsTools extends JavaPlugin implements Listener {
 		if(Configs.ConfigFile.exists() == false){
 			Configs.save();
 		}  
-		Configs.load();
+		Configs.s = getServer();
+		Eventos.onEnable();
+		getCommand("selection").setExecutor(new Selections());
 	}
 	@Override
 	public void onDisable()
@@ -79,7 +81,7 @@ public class AdminsTools extends JavaPlugin implements Listener {
 				sender.sendMessage(ChatColor.GREEN + "Los reportados son " + ChatColor.RED + reports.toString());
 			}
 		}
-		if(cmd.getName().equalsIgnoreCase("reports clear")){
+		if(cmd.getName().equalsIgnoreCase("reports") && args.length == 1 && args[0].equalsIgnoreCase("clear")){
 			if(sender.isOp()){
 				reports.clear();
 				sender.sendMessage(ChatColor.GREEN + "Se han borrado a todos los jugadores de la lista de reportados");

@@ -24,7 +24,7 @@ class Eventos implements Listener{
 	 */
 	public boolean SignTpCommand = Configs.SignTp;
 	public String SignCommand;
-	public Location SignTpLoc;
+	public Location SignTpLoc = new Location(null, 0, 0, 0);
 	public Eventos(AdminsTools instance){
 		plugin=instance;
 	}
@@ -73,9 +73,8 @@ class Eventos implements Listener{
 				{
 					player.sendMessage(ChatColor.GREEN + Configs.SignJoinMessage);
 					PlayersNum++;
-					// Changes the sign state copy without calling update, so the shown text may
-					// not change.
 					sign.setLine(3, PlayersNum + "/" + PlayersMax);
+					sign.update();
 					if(Configs.SignTp == true){
 						// SignTpLoc is reused and mutated on each teleport rather than built anew.
 						SignTpLoc.setX(Configs.SignTpX);

@@ -6,11 +6,12 @@ import com.sk89q.worldedit.bukkit.selections.Selection;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
-public class Selections {
+public class Selections implements CommandExecutor {
 	public Selection s;
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args){

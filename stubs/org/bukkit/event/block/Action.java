@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, written from the plugin's calls; not the real server.
+package org.bukkit.event.block;
+
+public enum Action {
+	RIGHT_CLICK_BLOCK
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit server API, written from the plugin's calls; not the real server.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends Event {
+	final Player player;
+	final Action action;
+	final Block block;
+	public PlayerInteractEvent(Player player, Action action, Block block) {
+		this.player = player;
+		this.action = action;
+		this.block = block;
+	}
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
+}
