@@ -30,8 +30,7 @@ public class AdminsTools extends JavaPlugin implements Listener {
 	public Location userLoc;
 	public Location PlayerTp;
 	/**
-	 * The service flag is one field for the whole plugin, not per admin, so a second op's service
-	 * command switches the first op off.
+	 * An op is on service while the admins list holds the op's name.
 	 */
 	public boolean onWatch = false;
 	@Override
@@ -40,12 +39,13 @@ public class AdminsTools extends JavaPlugin implements Listener {
 		log.log(Level.INFO, "Plugin Admins Tools activado correctamente", ChatColor.BLUE);
 		PluginManager manager = getServer().getPluginManager();
 		manager.registerEvents(Eventos, this);
-		// Configs.save writes both files, so one missing file makes both be rewritten from the
-		// current static defaults before load reads them.
+		// Configs.save writes both files, so Signs.yml is loaded first when only Config.yml is
+		// missing.
 		if(Configs.SignsConfigFile.exists() == false){
 			Configs.save();
 		}
 		if(Configs.ConfigFile.exists() == false){
+			Configs.load();
 			Configs.save();
 		}  
 		Configs.s = getServer();
@@ -90,13 +90,12 @@ public class AdminsTools extends JavaPlugin implements Listener {
 		if(cmd.getName().equalsIgnoreCase("service")){
 			if(sender instanceof Player){
 				if(sender.isOp()){
-					// Toggling adds or removes the sender's name depending on the shared flag,
-					// whoever set it.
-					if(enservicio == false){
+					// Toggling adds or removes the sender's name depending on whether the list holds it.
+					if(admins.contains(sender.getName()) == false){
 						enservicio = true;
 						Bukkit.broadcastMessage(ChatColor.BLUE + "El admin " + ChatColor.RED + sender.getName() + ChatColor.BLUE + " ahora esta administrando");
 						admins.add(sender.getName());
-					}else if(enservicio == true){
+					}else{
 						admins.remove(sender.getName());
 						enservicio = false;
 						Bukkit.broadcastMessage(ChatColor.BLUE + "El admin " + ChatColor.RED + sender.getName() + ChatColor.BLUE + " dejo de estar administrando");
@@ -110,7 +109,7 @@ public class AdminsTools extends JavaPlugin implements Listener {
 		}
 		if(cmd.getName().equalsIgnoreCase("admins")){
 			if(sender instanceof Player){
-				// The count is the list size, which can hold duplicate names.
+				// The count is the list size.
 				sender.sendMessage(ChatColor.GOLD + "Los Administradores en linea son " + ChatColor.GREEN + admins.toString() + ChatColor.BLUE + "(" + admins.size() + ChatColor.BLUE + ")");
 			}
 		}

@@ -83,7 +83,7 @@ class Eventos implements Listener{
 						SignTpLoc.setWorld(Configs.SignTpWorld);
 						player.teleport(SignTpLoc);
 					}
-				}else if(PlayersNum >= PlayersMax){
+				}else if(sign.getLine(0).equalsIgnoreCase(ChatColor.BLUE + "[Join]") && PlayersNum >= PlayersMax){
 					player.sendMessage(ChatColor.RED + "\u00a1Esta partida esta llena!");
 				}
 			}

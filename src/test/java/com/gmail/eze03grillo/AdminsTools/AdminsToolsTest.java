@@ -54,6 +54,7 @@ public class AdminsToolsTest {
 		String out = start("Alice sign [Join]", "Alice click");
 		assertTrue(out, out.contains("[Alice] \u00a7aBienvenido\n[Alice] teleported to world 10.0 64.0 -5.0\n"));
 		Files.writeString(signs, Files.readString(signs).replace("Sign tp?: true", "Sign tp?: false"));
+		Files.delete(Path.of("plugins/Admins Tools/Config.yml"));
 		out = start("Alice sign [Join]", "Alice click");
 		assertTrue(out, out.contains(join + "1/5"));
 		assertFalse(out, out.contains("teleported"));
@@ -92,13 +93,13 @@ public class AdminsToolsTest {
 
 	@Test
 	public void serviceTogglesAndAdminsLists() throws Exception {
-		String out = start("op Alice", "Bob /service", "/service", "Alice /service", "Bob /admins", "Alice /service", "Bob /admins");
+		String out = start("op Alice", "op Dan", "Bob /service", "/service", "Alice /service", "Dan /service", "Bob /admins", "Alice /service", "Bob /admins");
 		assertTrue(out, out.contains("[Bob] \u00a7cTienes que ser OP para usar este comando"));
 		assertTrue(out, out.contains("[console] \u00a7cEste comando es solo para jugadores"));
 		assertTrue(out, out.contains("[Bob] \u00a79El admin \u00a7cAlice\u00a79 ahora esta administrando"));
-		assertTrue(out, out.contains("[Bob] \u00a76Los Administradores en linea son \u00a7a[Alice]\u00a79(1\u00a79)"));
+		assertTrue(out, out.contains("[Bob] \u00a76Los Administradores en linea son \u00a7a[Alice, Dan]\u00a79(2\u00a79)"));
 		assertTrue(out, out.contains("[console] \u00a79El admin \u00a7cAlice\u00a79 dejo de estar administrando"));
-		assertTrue(out, out.contains("[Bob] \u00a76Los Administradores en linea son \u00a7a[]\u00a79(0\u00a79)"));
+		assertTrue(out, out.contains("[Bob] \u00a76Los Administradores en linea son \u00a7a[Dan]\u00a79(1\u00a79)"));
 	}
 
 	@Test
