@@ -74,7 +74,7 @@ public class Server {
 				if (rest.startsWith("/")) {
 					server.dispatch(player, rest);
 				} else if (rest.startsWith("sign")) {
-					SignChangeEvent e = new SignChangeEvent(player, new String[] {rest.substring(4).trim(), "", "", ""});
+					SignChangeEvent e = new SignChangeEvent(new String[] {rest.substring(4).trim(), "", "", ""});
 					server.manager.callEvent(e);
 					(sign = new Block()).lines = e.lines;
 					System.out.println("[sign] " + sign);

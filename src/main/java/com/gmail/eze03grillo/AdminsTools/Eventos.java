@@ -44,8 +44,6 @@ class Eventos implements Listener{
 	@EventHandler
 	public void onSign(SignChangeEvent e)
 	{
-		e.getPlayer();
-
 		// Matches without case, then rewrites line 0 in blue so the click handler can recognise
 		// it.
 		if(e.getLine(0).equalsIgnoreCase("[Join]"))
