@@ -21,7 +21,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class AdminsTools extends JavaPlugin implements Listener {
 	public Eventos Eventos = new Eventos(this);
 	public static final Logger log = Logger.getLogger("Minecraft");
-	public boolean enservicio = false;
 	/**
 	 * Names of reported players in report order; a player reported twice appears twice.
 	 */
@@ -92,12 +91,10 @@ public class AdminsTools extends JavaPlugin implements Listener {
 				if(sender.isOp()){
 					// Toggling adds or removes the sender's name depending on whether the list holds it.
 					if(admins.contains(sender.getName()) == false){
-						enservicio = true;
 						Bukkit.broadcastMessage(ChatColor.BLUE + "El admin " + ChatColor.RED + sender.getName() + ChatColor.BLUE + " ahora esta administrando");
 						admins.add(sender.getName());
 					}else{
 						admins.remove(sender.getName());
-						enservicio = false;
 						Bukkit.broadcastMessage(ChatColor.BLUE + "El admin " + ChatColor.RED + sender.getName() + ChatColor.BLUE + " dejo de estar administrando");
 					}
 				}else{
